@@ -1,0 +1,12 @@
+// Stand-in of the fr.pcsoft.wdjava runtime: a boolean value.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDBooleen extends WDObjet
+{
+	public WDBooleen(boolean valeur)
+	{
+		super(valeur);
+	}
+}

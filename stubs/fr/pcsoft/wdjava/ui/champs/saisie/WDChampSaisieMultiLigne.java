@@ -1,0 +1,11 @@
+// Stand-in of the fr.pcsoft.wdjava runtime: a multi-line edit field.
+package fr.pcsoft.wdjava.ui.champs.saisie;
+
+public class WDChampSaisieMultiLigne extends WDChampSaisieSimple
+{
+	@Override
+	protected boolean isMultiLigne()
+	{
+		return true;
+	}
+}
