@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -92,5 +93,11 @@ public final class Lancement
 	public static void sql(String ordre)
 	{
 		WDProjet.getInstanceCourante().getAnalyse().getBase().execSQL(ordre);
+	}
+
+	/** The first column of the first row that a query gives on the app's database. */
+	public static String lire(String requete)
+	{
+		return DatabaseUtils.stringForQuery(WDProjet.getInstanceCourante().getAnalyse().getBase(), requete, null);
 	}
 }
