@@ -57,12 +57,6 @@ public class WDObjet
 		return n == null ? 0 : n.intValue();
 	}
 
-	public double getDouble()
-	{
-		Double n = nombre(getValeur());
-		return n == null ? 0 : n;
-	}
-
 	public void setProp(EWDPropriete propriete, Object v)
 	{
 		if (propriete == EWDPropriete.PROP_VALEUR) setValeur(v);

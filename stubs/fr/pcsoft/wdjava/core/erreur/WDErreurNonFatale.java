@@ -7,9 +7,4 @@ public class WDErreurNonFatale extends b_2
 	{
 		super(message, null);
 	}
-
-	public WDErreurNonFatale(String message, Throwable cause)
-	{
-		super(message, cause);
-	}
 }

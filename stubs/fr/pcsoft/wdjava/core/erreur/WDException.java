@@ -3,11 +3,6 @@ package fr.pcsoft.wdjava.core.erreur;
 
 public class WDException extends b_2
 {
-	public WDException(String message)
-	{
-		super(message, null);
-	}
-
 	public WDException(String message, Throwable cause)
 	{
 		super(message, cause);

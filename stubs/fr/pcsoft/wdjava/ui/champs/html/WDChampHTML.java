@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -85,7 +86,7 @@ public class WDChampHTML extends WDChamp
 		try
 		{
 			Class<?>[] types = new Class<?>[parametres.length];
-			java.util.Arrays.fill(types, WDObjet.class);
+			Arrays.fill(types, WDObjet.class);
 			Method methode = getClass().getMethod(procedure, types);
 			methode.setAccessible(true);
 			return ((WDObjet) methode.invoke(this, (Object[]) parametres)).getBoolean();
