@@ -133,8 +133,8 @@ public class k_2
 		{
 			Object v = item.getValue();
 			if (v == null) valeurs.putNull(item.getKey());
-			else if (v instanceof Number && !(v instanceof Double)) valeurs.put(item.getKey(), ((Number) v).longValue());
-			else if (v instanceof Number) valeurs.put(item.getKey(), (Double) v);
+			else if (v instanceof Double) valeurs.put(item.getKey(), (Double) v);
+			else if (v instanceof Number) valeurs.put(item.getKey(), ((Number) v).longValue());
 			else valeurs.put(item.getKey(), v.toString());
 		}
 		return valeurs;

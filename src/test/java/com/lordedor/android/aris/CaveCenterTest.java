@@ -109,10 +109,7 @@ public class CaveCenterTest
 	private Activity topos()
 	{
 		sql("INSERT INTO ged (Nom, Fichier) VALUES ('Grand Gouffre', '/topos/gouffre.pdf'), ('Grand Gouffre', '/topos/plan.jpg'), ('Aven', '/topos/aven.pdf')");
-		chercher("BTN_CAVITE", "Grand");
-		choisir(fenetre, "TABLE_CAVITES", 0);
-		cliquer(fenetre, "BTN_TOPO");
-		return suivre(fenetre);
+		return ouvrirPourCavite(fenetre, "Grand", "BTN_TOPO");
 	}
 
 	@Test

@@ -37,11 +37,7 @@ public class FenetresTest
 		Activity cavecenter = demarrer();
 		sql(CAVITE);
 		for (String ordre : donnees) sql(ordre);
-		taper(cavecenter, "SAI_RECHERCHE", cavite);
-		cliquer(cavecenter, "BTN_CAVITE");
-		choisir(cavecenter, "TABLE_CAVITES", 0);
-		cliquer(cavecenter, bouton);
-		return suivre(cavecenter);
+		return ouvrirPourCavite(cavecenter, cavite, bouton);
 	}
 
 	@Test

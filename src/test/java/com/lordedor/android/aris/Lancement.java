@@ -39,6 +39,16 @@ public final class Lancement
 		return suivre(cavecenter);
 	}
 
+	/** In FEN_CAVECENTER, searches a cave by name, selects the first row, then opens a window with a button. */
+	public static Activity ouvrirPourCavite(Activity cavecenter, String cavite, String bouton)
+	{
+		taper(cavecenter, "SAI_RECHERCHE", cavite);
+		cliquer(cavecenter, "BTN_CAVITE");
+		choisir(cavecenter, "TABLE_CAVITES", 0);
+		cliquer(cavecenter, bouton);
+		return suivre(cavecenter);
+	}
+
 	/** The window that an activity opened, built as Android builds it. */
 	public static Activity suivre(Activity depuis)
 	{
