@@ -1,9 +1,12 @@
 // Stand-in of the fr.pcsoft.wdjava runtime: what fields, windows and action bars share. A field keeps
-// its name, label, value, visibility and state, and shows them in one Android view tagged with its name.
+// its name, label, value, visibility and state, and shows them in one Android view tagged with its name;
+// a persistent field keeps its value in the app's SharedPreferences, keyed by window and field.
 package fr.pcsoft.wdjava.ui.champs;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,7 +25,10 @@ public class WDChamp extends WDObjet
 	private String nom = "", libelle = "";
 	private int x, y, largeur, hauteur;
 	private int etat = ETAT_ACTIF;
-	private boolean visible = true, presenceLibelle;
+	private boolean visible = true, presenceLibelle, persistant;
+	private int[] rectLibelle, rectPrincipal;
+	private WDFenetre fenetre;
+	private SharedPreferences persistance;
 	protected View vue;
 	private View cadre;
 
@@ -40,6 +46,7 @@ public class WDChamp extends WDObjet
 
 	public void setFenetre(WDFenetre fenetre)
 	{
+		this.fenetre = fenetre;
 	}
 
 	public String getNom()
@@ -84,6 +91,32 @@ public class WDChamp extends WDObjet
 		return new int[] {x, y, largeur, hauteur};
 	}
 
+	/** Where the label goes, relative to the field. */
+	public void setRectLibelle(int x, int y, int largeur, int hauteur)
+	{
+		rectLibelle = new int[] {x, y, largeur, hauteur};
+	}
+
+	/** Where the main part (input, selector...) goes, relative to the field. */
+	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
+	{
+		rectPrincipal = new int[] {x, y, largeur, hauteur};
+	}
+
+	/** A rectangle {x, y, width, height} as a place in a FrameLayout. */
+	public static FrameLayout.LayoutParams placer(int[] rect)
+	{
+		FrameLayout.LayoutParams place = new FrameLayout.LayoutParams(rect[2], rect[3]);
+		place.leftMargin = rect[0];
+		place.topMargin = rect[1];
+		return place;
+	}
+
+	public void setPersistant(boolean persistant)
+	{
+		this.persistant = persistant;
+	}
+
 	public void setValeurInitiale(String valeur)
 	{
 		setValeur(valeur);
@@ -103,6 +136,7 @@ public class WDChamp extends WDObjet
 	public void setValeur(Object v)
 	{
 		super.setValeur(v);
+		memoriser();
 		if (vue != null) afficher();
 	}
 
@@ -110,6 +144,18 @@ public class WDChamp extends WDObjet
 	protected void prendreValeurVue(Object v)
 	{
 		super.setValeur(v);
+		memoriser();
+	}
+
+	private String getClePersistance()
+	{
+		return fenetre.getNom() + "." + nom;
+	}
+
+	/** A persistent field built in its window keeps each new value. */
+	private void memoriser()
+	{
+		if (persistance != null) persistance.edit().putString(getClePersistance(), getString()).apply();
 	}
 
 	@Override
@@ -151,19 +197,34 @@ public class WDChamp extends WDObjet
 		return description;
 	}
 
-	/** Builds the field's view, tagged with its name, under its label where it shows one apart. */
+	/**
+	 * Builds the field's view, tagged with its name: with its label and main part at their rectangles
+	 * where it gives them, else under its label where it shows one apart. A persistent field first
+	 * takes back the value it kept.
+	 */
 	public View construire(Context contexte)
 	{
+		if (persistant && fenetre != null)
+		{
+			SharedPreferences memoire = contexte.getSharedPreferences("persistance", Context.MODE_PRIVATE);
+			if (memoire.contains(getClePersistance())) setValeur(memoire.getString(getClePersistance(), ""));
+			persistance = memoire;
+		}
 		vue = creerVue(contexte);
 		vue.setTag(nom);
 		cadre = vue;
-		if (presenceLibelle && isLibelleSepare())
+		if (rectPrincipal != null)
+		{
+			FrameLayout boite = new FrameLayout(contexte);
+			if (presenceLibelle && rectLibelle != null) boite.addView(creerLibelle(contexte), placer(rectLibelle));
+			boite.addView(vue, placer(rectPrincipal));
+			cadre = boite;
+		}
+		else if (presenceLibelle && isLibelleSepare())
 		{
 			LinearLayout boite = new LinearLayout(contexte);
 			boite.setOrientation(LinearLayout.VERTICAL);
-			TextView texte = new TextView(contexte);
-			texte.setText(libelle);
-			boite.addView(texte);
+			boite.addView(creerLibelle(contexte));
 			boite.addView(vue);
 			cadre = boite;
 		}
@@ -175,6 +236,13 @@ public class WDChamp extends WDObjet
 	protected View creerVue(Context contexte)
 	{
 		return new View(contexte);
+	}
+
+	private TextView creerLibelle(Context contexte)
+	{
+		TextView texte = new TextView(contexte);
+		texte.setText(libelle);
+		return texte;
 	}
 
 	protected boolean isLibelleSepare()
@@ -277,12 +345,9 @@ public class WDChamp extends WDObjet
 	public void setParamSaisieObligatoire(Object... p) {}
 	public void setParamSecurite(Object... p) {}
 	public void setParamZoom(Object... p) {}
-	public void setPersistant(Object... p) {}
 	public void setPlan(Object... p) {}
 	public void setPositionFenetre(Object... p) {}
 	public void setQuid(Object... p) {}
-	public void setRectCompPrincipal(Object... p) {}
-	public void setRectLibelle(Object... p) {}
 	public void setSelectionEnAffichage(Object... p) {}
 	public void setStyleActionBar(Object... p) {}
 	public void setStyleBarreNavigation(Object... p) {}

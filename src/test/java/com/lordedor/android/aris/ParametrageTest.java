@@ -118,6 +118,18 @@ public class ParametrageTest
 	}
 
 	@Test
+	public void identificationGardeeCodeOublie()
+	{
+		Activity fenetre = ouvrir("BTN_PARAMETRAGE");
+		taper(fenetre, "SAI_IDENT", "durand");
+		taper(fenetre, "SAI_Code_Licence", "K42");
+		fenetre.finish();
+		Activity rouverte = ouvrir("BTN_PARAMETRAGE");
+		assertEquals("durand", ((TextView) vue(rouverte, "SAI_IDENT")).getText().toString());
+		assertEquals("", ((TextView) vue(rouverte, "SAI_Code_Licence")).getText().toString());
+	}
+
+	@Test
 	public void sauvegardeSansEnregistrementSignaleLErreur()
 	{
 		Activity fenetre = ouvrir("BTN_PARAMETRAGE", "DELETE FROM parametres");

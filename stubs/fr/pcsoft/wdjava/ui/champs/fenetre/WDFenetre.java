@@ -67,11 +67,7 @@ public abstract class WDFenetre extends WDChamp
 	public void ajouter(String nom, WDChamp champ)
 	{
 		champs.put(nom, champ);
-		int[] rect = champ.getRectangle();
-		FrameLayout.LayoutParams place = new FrameLayout.LayoutParams(rect[2], rect[3]);
-		place.leftMargin = rect[0];
-		place.topMargin = rect[1];
-		contenu.addView(champ.construire(activite), place);
+		contenu.addView(champ.construire(activite), placer(champ.getRectangle()));
 	}
 
 	public void ajouterActionBar(WDActionBar actionBar)

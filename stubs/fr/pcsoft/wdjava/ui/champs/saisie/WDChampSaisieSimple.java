@@ -17,6 +17,8 @@ public class WDChampSaisieSimple extends WDChamp
 	{
 		EditText saisie = new EditText(contexte);
 		saisie.setSingleLine(!isMultiLigne());
+		// No room above and below the text: a field's input is as high as its rectangle says.
+		saisie.setPadding(saisie.getPaddingLeft(), 0, saisie.getPaddingRight(), 0);
 		saisie.addTextChangedListener(new TextWatcher()
 		{
 			public void beforeTextChanged(CharSequence s, int debut, int avant, int apres) {}

@@ -248,6 +248,8 @@ public class GWDFFEN_CAVECENTER extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_CAVECENTER.this.getWDFenetreThis());
+			super.setRectLibelle(0,0,343,17);
+			super.setRectCompPrincipal(0,17,343,35);
 			super.setNom("SAI_RECHERCHE");
 			super.setLibelle("RECHERCHE");
 			super.setPositionInitiale(9,10);
@@ -274,8 +276,8 @@ public class GWDFFEN_CAVECENTER extends WDFenetre
 			super.setFenetre(GWDFFEN_CAVECENTER.this.getWDFenetreThis());
 			super.setNom("TABLE_CAVITES");
 			super.setLibelle("CAVITES");
-			super.setPositionInitiale(9,146);
-			super.setTailleInitiale(343,320);
+			super.setPositionInitiale(9,171);
+			super.setTailleInitiale(343,295);
 			super.ajouterColonne("COL_NOM");
 			super.ajouterColonne("COL_COMMUNE");
 			super.ajouterColonne("COL_LONGUEUR");
@@ -305,7 +307,7 @@ public class GWDFFEN_CAVECENTER extends WDFenetre
 			super.setNom("BTN_CAVITE");
 			super.setLibelle("Contient le nom d'une CAVITE");
 			super.setPositionInitiale(9,66);
-			super.setTailleInitiale(170,35);
+			super.setTailleInitiale(170,60);
 			activerEcoute(); // Initialisation des ecouteurs
 			super.terminerInitialisation();
 		}
@@ -332,7 +334,7 @@ public class GWDFFEN_CAVECENTER extends WDFenetre
 			super.setNom("BTN_COMMUNE");
 			super.setLibelle("Contient le nom d'une COMMUNE");
 			super.setPositionInitiale(182,66);
-			super.setTailleInitiale(170,35);
+			super.setTailleInitiale(170,60);
 			activerEcoute(); // Initialisation des ecouteurs
 			super.terminerInitialisation();
 		}
@@ -358,7 +360,7 @@ public class GWDFFEN_CAVECENTER extends WDFenetre
 			super.setFenetre(GWDFFEN_CAVECENTER.this.getWDFenetreThis());
 			super.setNom("BTN_AUTOUR");
 			super.setLibelle("AUTOUR DE MOI");
-			super.setPositionInitiale(9,106);
+			super.setPositionInitiale(9,131);
 			super.setTailleInitiale(343,35);
 			activerEcoute(); // Initialisation des ecouteurs
 			super.terminerInitialisation();
