@@ -1,7 +1,9 @@
 // Stand-in of the fr.pcsoft.wdjava runtime: the device's position, Android's last known one.
 package fr.pcsoft.wdjava.api;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -9,10 +11,12 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 
 public class WDAPIGPS
 {
-	/** The last position a provider knows, or null when none does. */
+	/** The last position a provider knows, or null when none does or the app may not read it. */
 	public static Location gpsDernierePosition()
 	{
-		LocationManager localisation = (LocationManager) WDProjet.getContexte().getSystemService(Context.LOCATION_SERVICE);
+		Context contexte = WDProjet.getContexte();
+		if (contexte.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return null;
+		LocationManager localisation = (LocationManager) contexte.getSystemService(Context.LOCATION_SERVICE);
 		for (String fournisseur : localisation.getProviders(true))
 		{
 			Location position = localisation.getLastKnownLocation(fournisseur);

@@ -4,6 +4,7 @@ import static com.lordedor.android.aris.Lancement.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
@@ -73,8 +74,8 @@ public class CaveCenterTest
 		assertTrue(lignes(fenetre, "TABLE_CAVITES").get(0).startsWith("Grotte du Renard"));
 	}
 
-	@Test
-	public void autourDeLaPositionSelonLeRayon()
+	/** The device knows its position, beside Grand Gouffre. */
+	private void placerAppareil()
 	{
 		LocationManager localisation = (LocationManager) fenetre.getSystemService(Context.LOCATION_SERVICE);
 		Location position = new Location(LocationManager.GPS_PROVIDER);
@@ -82,6 +83,13 @@ public class CaveCenterTest
 		position.setLongitude(1.7505);
 		shadowOf(localisation).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 		shadowOf(localisation).setLastKnownLocation(LocationManager.GPS_PROVIDER, position);
+	}
+
+	@Test
+	public void autourDeLaPositionSelonLeRayon()
+	{
+		placerAppareil();
+		shadowOf(fenetre.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		cliquer(fenetre, "BTN_AUTOUR");
 		assertEquals(1, lignes(fenetre, "TABLE_CAVITES").size());
 		sql("UPDATE parametres SET nzone = 3");
@@ -90,12 +98,16 @@ public class CaveCenterTest
 	}
 
 	@Test
-	public void autourSansPositionLaisseLaTable()
+	public void autourSansPositionNiAutorisationLaisseLaTable()
 	{
-		chercher("BTN_COMMUNE", "Padirac");
+		chercher("BTN_COMMUNE", "Gouffreville");
+		shadowOf(fenetre.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		cliquer(fenetre, "BTN_AUTOUR");
 		assertEquals("Position inconnue : activez la localisation !", message());
-		assertEquals(1, lignes(fenetre, "TABLE_CAVITES").size());
+		placerAppareil();
+		shadowOf(fenetre.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		cliquer(fenetre, "BTN_AUTOUR");
+		assertEquals(Arrays.asList("Grotte du Renard | Gouffreville | 45 | 110"), lignes(fenetre, "TABLE_CAVITES"));
 	}
 
 	@Test
