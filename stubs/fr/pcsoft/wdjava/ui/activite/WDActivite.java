@@ -2,9 +2,11 @@
 package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public abstract class WDActivite extends Activity
@@ -23,6 +25,14 @@ public abstract class WDActivite extends Activity
 	protected void onCreate(Bundle etat)
 	{
 		super.onCreate(etat);
+		if (WDProjet.getInstanceCourante() == null)
+		{
+			// Android recreated this window in a new process: the project starts again from its launcher,
+			// in place of the windows it was restoring.
+			startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+			finish();
+			return;
+		}
 		activiteCourante = this;
 		getFenetre().construire(this);
 	}
@@ -37,7 +47,7 @@ public abstract class WDActivite extends Activity
 	@Override
 	protected void onDestroy()
 	{
-		getFenetre().fermer(this);
+		if (WDProjet.getInstanceCourante() != null) getFenetre().fermer(this);
 		if (activiteCourante == this) activiteCourante = null;
 		super.onDestroy();
 	}
