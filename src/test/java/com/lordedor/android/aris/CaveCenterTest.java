@@ -108,6 +108,7 @@ public class CaveCenterTest
 		shadowOf(fenetre.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		cliquer(fenetre, "BTN_AUTOUR");
 		assertEquals(Arrays.asList("Grotte du Renard | Gouffreville | 45 | 110"), lignes(fenetre, "TABLE_CAVITES"));
+		assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, shadowOf(fenetre).getLastRequestedPermission().requestedPermissions);
 	}
 
 	@Test
