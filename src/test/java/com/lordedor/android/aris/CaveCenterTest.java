@@ -14,6 +14,7 @@ import com.lordedor.android.aris.wdgen.GWDFFEN_TOPOGRAPHIE;
 import com.lordedor.android.aris.wdgen.GWDPSPELEBASE;
 
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,6 +67,9 @@ public class CaveCenterTest
 	@Test
 	public void ordreSelonLeTriEnregistre()
 	{
+		sql("INSERT INTO lordedor (Nom) VALUES ('2'), ('1er Puits'), ('10')");
+		chercher("BTN_CAVITE", "");
+		assertEquals(Arrays.asList("10", "1er Puits", "2", "Aven de Gouffreville", "Grand Gouffre", "Grotte du Renard"), lignes(fenetre, "TABLE_CAVITES").stream().map(l -> l.split(" \\| ")[0]).collect(Collectors.toList()));
 		sql("UPDATE parametres SET ztrie = 2");
 		chercher("BTN_CAVITE", "");
 		assertTrue(lignes(fenetre, "TABLE_CAVITES").get(0).startsWith("Aven de Gouffreville"));

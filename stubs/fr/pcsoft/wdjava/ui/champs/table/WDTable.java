@@ -53,14 +53,15 @@ public class WDTable extends WDChamp
 		afficher();
 	}
 
-	/** Sorts the rows on a column: numbers as numbers, text alphabetically. */
+	/** Sorts the rows on a column: a column of numbers (empty cells first) as numbers, any other alphabetically. */
 	public void trier(String colonne, boolean croissant)
 	{
 		int i = colonnes.indexOf(colonne);
 		Collator alphabet = Collator.getInstance(Locale.FRENCH);
+		boolean nombres = lignes.stream().allMatch(ligne -> ligne[i].isEmpty() || WDObjet.nombre(ligne[i]) != null);
 		lignes.sort((a, b) -> {
 			Double na = WDObjet.nombre(a[i]), nb = WDObjet.nombre(b[i]);
-			int ordre = na != null && nb != null ? Double.compare(na, nb) : alphabet.compare(a[i], b[i]);
+			int ordre = nombres ? Double.compare(na == null ? Double.NEGATIVE_INFINITY : na, nb == null ? Double.NEGATIVE_INFINITY : nb) : alphabet.compare(a[i], b[i]);
 			return croissant ? ordre : -ordre;
 		});
 		afficher();
