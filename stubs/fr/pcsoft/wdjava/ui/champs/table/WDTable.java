@@ -44,13 +44,14 @@ public class WDTable extends WDChamp
 		afficher();
 	}
 
-	/** Adds a row: one value a column, in the columns' order. */
+	/** Adds a row: one value a column, in the columns' order; the list shows it after the others. */
+	@SuppressWarnings("unchecked")
 	public void ajouterLigne(WDObjet... valeurs)
 	{
 		String[] ligne = new String[valeurs.length];
 		for (int i = 0; i < valeurs.length; i++) ligne[i] = valeurs[i].getString();
 		lignes.add(ligne);
-		afficher();
+		if (vue != null) ((ArrayAdapter<String>) ((ListView) vue).getAdapter()).add(String.join(" | ", ligne));
 	}
 
 	/** Sorts the rows on a column: a column of numbers (empty cells first) as numbers, any other alphabetically. */
