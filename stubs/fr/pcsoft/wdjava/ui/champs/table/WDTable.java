@@ -45,13 +45,12 @@ public class WDTable extends WDChamp
 	}
 
 	/** Adds a row: one value a column, in the columns' order; the list shows it after the others. */
-	@SuppressWarnings("unchecked")
 	public void ajouterLigne(WDObjet... valeurs)
 	{
 		String[] ligne = new String[valeurs.length];
 		for (int i = 0; i < valeurs.length; i++) ligne[i] = valeurs[i].getString();
 		lignes.add(ligne);
-		if (vue != null) ((ArrayAdapter<String>) ((ListView) vue).getAdapter()).add(String.join(" | ", ligne));
+		if (vue != null) montrer(ligne);
 	}
 
 	/** Sorts the rows on a column: a column of numbers (empty cells first) as numbers, any other alphabetically. */
@@ -87,12 +86,22 @@ public class WDTable extends WDChamp
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
 	protected void afficher()
 	{
 		if (vue == null) return;
-		ArrayAdapter<String> adaptateur = (ArrayAdapter<String>) ((ListView) vue).getAdapter();
-		adaptateur.clear();
-		for (String[] ligne : lignes) adaptateur.add(String.join(" | ", ligne));
+		adaptateur().clear();
+		for (String[] ligne : lignes) montrer(ligne);
+	}
+
+	@SuppressWarnings("unchecked")
+	private ArrayAdapter<String> adaptateur()
+	{
+		return (ArrayAdapter<String>) ((ListView) vue).getAdapter();
+	}
+
+	/** Shows a row in the list, after the others. */
+	private void montrer(String[] ligne)
+	{
+		adaptateur().add(String.join(" | ", ligne));
 	}
 }
