@@ -26,12 +26,10 @@ public class GWDFFEN_DESCRIPTION extends WDFenetre
 		super();
 	}
 
-	public void declarerGlobale(WDObjet[] aChaines)
+	public void declarerGlobale(WDObjet[] tabChampGlobale)
 	{
-		// The window takes no parameters, so nothing is read from aChaines after the base call.
-		super.declarerGlobale(aChaines,0,0);
-		if (aChaines==null) return;
-		int iMax = aChaines.length;
+		// The window takes no parameters, so nothing is read from tabChampGlobale after the base call.
+		super.declarerGlobale(tabChampGlobale,0,0);
 	}
 
 	public void init()

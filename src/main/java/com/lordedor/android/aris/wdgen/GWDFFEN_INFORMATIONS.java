@@ -332,15 +332,10 @@ public class GWDFFEN_INFORMATIONS extends WDFenetre {
     }
 
     @Override
-    public void declarerGlobale(WDObjet[] wdObjetGlobale)
+    public void declarerGlobale(WDObjet[] tabChampGlobale)
     {
-        // The two zero arguments mean this window declares no globals of its own. The null test
-        // protects the length read when no array is passed.
-        super.declarerGlobale(wdObjetGlobale, 0, 0);
-        if(wdObjetGlobale != null)
-        {
-            final int NBRE_GLOBALE = wdObjetGlobale.length;
-        }
+        // The two zero arguments mean this window declares no globals of its own.
+        super.declarerGlobale(tabChampGlobale, 0, 0);
     }
 
     /**

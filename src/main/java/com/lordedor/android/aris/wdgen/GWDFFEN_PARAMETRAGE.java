@@ -139,10 +139,6 @@ public class GWDFFEN_PARAMETRAGE extends WDFenetre
 	{
 		// Zero counts: this window binds no global variables of its own.
 		super.declarerGlobale(tabChampGlobale, 0, 0);
-		if (tabChampGlobale != null)
-		{
-			int positionChampGlobale = tabChampGlobale.length;
-		}
 	}
 
 	/* --- Liste des champs de la fenetre --- */

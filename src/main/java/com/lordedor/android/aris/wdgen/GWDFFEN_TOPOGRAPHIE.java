@@ -230,16 +230,9 @@ public class GWDFFEN_TOPOGRAPHIE extends WDFenetre
 	public GWDACTB_ActionBar	mWD_ACTB_ActionBar;
 
 	@Override
-	public void declarerGlobale(WDObjet []p_tabHFValeur)
+	public void declarerGlobale(WDObjet[] tabChampGlobale)
 	{
-		super.declarerGlobale(p_tabHFValeur,0,0);
-		if (p_tabHFValeur!=null)
-		{
-			int i=0,n=p_tabHFValeur.length;
-			for(;i<n;++i)
-			{
-			}
-		}
+		super.declarerGlobale(tabChampGlobale,0,0);
 	}
 
 	@Override
