@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDVoid;
@@ -104,9 +103,8 @@ public class GWDFFEN_TOPOGRAPHIE extends WDFenetre
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
-				b_2 erreur = e;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 
@@ -131,9 +129,8 @@ public class GWDFFEN_TOPOGRAPHIE extends WDFenetre
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
-				b_2 erreur = e;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 
@@ -156,9 +153,8 @@ public class GWDFFEN_TOPOGRAPHIE extends WDFenetre
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
-				b_2 erreur = e;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 
