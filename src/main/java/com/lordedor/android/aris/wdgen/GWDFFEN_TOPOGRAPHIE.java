@@ -258,21 +258,21 @@ public class GWDFFEN_TOPOGRAPHIE extends WDFenetre
 		try
 		{
 			// PDF files are shown in the HTML control, anything else in the image control
-			if (WDAPIChaine.contient(GWDPSPELEBASE.getInstance().vWD_gsTopo,new WDChaineU("pdf")).opEgal(true,0)
-				| WDAPIChaine.contient(GWDPSPELEBASE.getInstance().vWD_gsTopo,new WDChaineU("PDF")).opEgal(true,0))
+			if (WDAPIChaine.contient(GWDPSPELEBASE.vWD_gsTopo,new WDChaineU("pdf")).opEgal(true,0)
+				| WDAPIChaine.contient(GWDPSPELEBASE.vWD_gsTopo,new WDChaineU("PDF")).opEgal(true,0))
 			{
 				// Both controls start hidden and cover nearly the same area, so each branch must
 				// show exactly one of them. Dropping a visibility call here leaves either a blank
 				// window or two stacked controls.
 				mWD_IMG_IMG.setProp(EWDPropriete.PROP_VISIBLE,false);
 				mWD_HTM_PDF.setProp(EWDPropriete.PROP_VISIBLE,true);
-				mWD_HTM_PDF.setProp(EWDPropriete.PROP_VALEUR,GWDPSPELEBASE.getInstance().vWD_gsTopo);
+				mWD_HTM_PDF.setProp(EWDPropriete.PROP_VALEUR,GWDPSPELEBASE.vWD_gsTopo);
 			}
 			else
 			{
 				mWD_IMG_IMG.setProp(EWDPropriete.PROP_VISIBLE,true);
 				mWD_HTM_PDF.setProp(EWDPropriete.PROP_VISIBLE,false);
-				mWD_IMG_IMG.setProp(EWDPropriete.PROP_VALEUR,GWDPSPELEBASE.getInstance().vWD_gsTopo);
+				mWD_IMG_IMG.setProp(EWDPropriete.PROP_VALEUR,GWDPSPELEBASE.vWD_gsTopo);
 			}
 		}
 		catch(WDErreurNonFatale e)
