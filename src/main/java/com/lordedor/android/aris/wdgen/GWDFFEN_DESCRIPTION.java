@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -41,13 +40,9 @@ public class GWDFFEN_DESCRIPTION extends WDFenetre
 			// The file is opened before any read, on every init. If the open fails, the exception
 			// skips the search, so the fields stay empty.
 			WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("lordedor"), new WDChaineU("DATABASE_PASSWORD_PLACEHOLDER"));
-			k_2 fichier = WDAPIHF.getFichierSansCasseNiAccent("lordedor");
-			fr.pcsoft.wdjava.database.hf.n_2 rubrique = WDAPIHF.getRubriqueSansCasseNiAccent("nom");
-			// ensures the project instance holding the global variables exists
-			GWDPSPELEBASE.getInstance();
 			// The search key is read from the project global when the window opens, so
 			// vWD_gsCAVITE must be set before the window is opened or the fields stay empty.
-			WDAPIHF.hLitRecherchePremier(fichier, rubrique, GWDPSPELEBASE.vWD_gsCAVITE);
+			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("lordedor"), WDAPIHF.getRubriqueSansCasseNiAccent("nom"), GWDPSPELEBASE.vWD_gsCAVITE);
 			// If no record matches, the three fields keep their initial value "" set in their
 			// initialiserObjet.
 			if(WDAPIHF.hTrouve (WDAPIHF.getFichierSansCasseNiAccent("lordedor")).getBoolean())
